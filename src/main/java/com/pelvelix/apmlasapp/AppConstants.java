@@ -6,6 +6,9 @@ import android.net.NetworkInfo;
 
 import com.google.android.gms.ads.AdRequest;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 public class AppConstants {
 
     /**
@@ -36,5 +39,26 @@ public class AppConstants {
     public static AdRequest adLoading() {
         AdRequest adview = new AdRequest.Builder().build();
         return adview;
+    }
+
+    /**
+     * Returns the whole of caaa_new.json as UTF-8 text, or null on an IO failure. The buffer is
+     * sized from available() and filled by one read, so the asset is assumed to arrive in a single
+     * call.
+     */
+    public static String loadJSONFromAsset(Context ctx) {
+        String json = null;
+        try {
+            InputStream is = ctx.getAssets().open("caaa_new.json");
+            int size = is.available();
+            byte[] buffer = new byte[size];
+            is.read(buffer);
+            is.close();
+            json = new String(buffer, "UTF-8");
+        } catch (IOException ex) {
+            ex.printStackTrace();
+            return null;
+        }
+        return json;
     }
 }

@@ -10,9 +10,6 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import java.io.IOException;
-import java.io.InputStream;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -64,25 +61,8 @@ public class DetailsMLAsActivity extends Activity {
         }
     }
 
-    /**
-     * Returns the whole of caaa_new.json as UTF-8 text, or null on an IO failure. The buffer is
-     * sized from available() and filled by one read, so the asset is assumed to arrive in a single
-     * call.
-     */
     public String loadJSONFromAsset() {
-        String json = null;
-        try {
-            InputStream is = getAssets().open("caaa_new.json");
-            int size = is.available();
-            byte[] buffer = new byte[size];
-            is.read(buffer);
-            is.close();
-            json = new String(buffer, "UTF-8");
-        } catch (IOException ex) {
-            ex.printStackTrace();
-            return null;
-        }
-        return json;
+        return AppConstants.loadJSONFromAsset(this);
     }
 
     /**
