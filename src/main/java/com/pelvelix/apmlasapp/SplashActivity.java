@@ -15,7 +15,7 @@ public class SplashActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         // The wait runs off the UI thread. The finally block starts the next screen even if sleep
-        // is interrupted.
+        // is interrupted, unless Back finished this instance or a rotation destroyed it meanwhile.
         Thread thread = new Thread() {
 
             @Override
@@ -25,10 +25,11 @@ public class SplashActivity extends Activity {
                     sleep(2000);
                 } catch (Exception ex) {
                 } finally {
-                    Intent intent=new Intent(SplashActivity.this,DistrictsListActivity.class);
-                    startActivity(intent);
-                    SplashActivity.this.finish();
-
+                    if (!isFinishing() && !isDestroyed()) {
+                        Intent intent=new Intent(SplashActivity.this,DistrictsListActivity.class);
+                        startActivity(intent);
+                        SplashActivity.this.finish();
+                    }
                 }
             }
         };

@@ -2,6 +2,7 @@ package com.pelvelix.apmlasapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,17 +48,35 @@ public class AppTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void splashOpensDistrictsListAndFinishes() throws Exception {
-        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+    private static void joinSplashWaits() throws InterruptedException {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             if (thread.getClass().getEnclosingClass() == SplashActivity.class) {
                 thread.join();
             }
         }
+    }
+
+    @Test
+    public void splashOpensDistrictsListAndFinishes() throws Exception {
+        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+        joinSplashWaits();
         Intent started = shadowOf(splash).getNextStartedActivity();
         assertEquals(DistrictsListActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashRotatedOrLeftOpensDistrictsListOnceOrNot() throws Exception {
+        ActivityController<SplashActivity> rotated = Robolectric.buildActivity(SplashActivity.class).setup();
+        rotated.recreate();
+        joinSplashWaits();
+        assertNotNull(shadowOf(rotated.get()).getNextStartedActivity());
+        assertNull(shadowOf(rotated.get()).getNextStartedActivity());
+
+        SplashActivity left = Robolectric.setupActivity(SplashActivity.class);
+        left.onBackPressed();
+        joinSplashWaits();
+        assertNull(shadowOf(left).getNextStartedActivity());
     }
 
     @Test
