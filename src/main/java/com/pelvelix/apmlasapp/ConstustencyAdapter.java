@@ -39,7 +39,7 @@ public class ConstustencyAdapter extends ArrayAdapter<DataModel> {
             viewHolder = new ViewHolder();
             LayoutInflater inflater = LayoutInflater.from(getContext());
             convertView = inflater.inflate(R.layout.row_item_constutencies, parent, false);
-            viewHolder.consst_name = (TextView) convertView.findViewById(R.id.consst_name);
+            viewHolder.consst_name = convertView.findViewById(R.id.consst_name);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

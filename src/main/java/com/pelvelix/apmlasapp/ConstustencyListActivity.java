@@ -35,7 +35,7 @@ public class ConstustencyListActivity extends Activity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ListView listView = (ListView) findViewById(R.id.list);
+        ListView listView = findViewById(R.id.list);
         listView.setAdapter(new ConstustencyAdapter(dataModels, this));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

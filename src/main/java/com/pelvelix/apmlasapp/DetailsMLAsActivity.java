@@ -28,7 +28,7 @@ public class DetailsMLAsActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details_mlas);
         // Banner AdView
-        mAdView = (AdView) findViewById(R.id.detaillistAdView99999);
+        mAdView = findViewById(R.id.detaillistAdView99999);
         // The banner stays hidden unless a connected network is found, and an ad is requested only
         // in that case.
         mAdView.setVisibility(View.GONE);
@@ -50,7 +50,7 @@ public class DetailsMLAsActivity extends Activity {
         dist_position = getIntent().getExtras().getInt("dist_position");
         dist_const_position = getIntent().getExtras().getInt("dist_const_position");
         title = getIntent().getExtras().getString("title");
-        TextView titleTitle=(TextView) findViewById(R.id.detailtitleText);
+        TextView titleTitle=findViewById(R.id.detailtitleText);
         titleTitle.setText(title);
 
 
@@ -83,9 +83,9 @@ public class DetailsMLAsActivity extends Activity {
             JSONObject obj = winner_array.getJSONObject(0);
 
 
-            TextView winner_name=(TextView) findViewById(R.id.winner_name);
-            TextView winner_party=(TextView) findViewById(R.id.winner_party);
-            TextView majority_votes=(TextView) findViewById(R.id.majority_votes);
+            TextView winner_name=findViewById(R.id.winner_name);
+            TextView winner_party=findViewById(R.id.winner_party);
+            TextView majority_votes=findViewById(R.id.majority_votes);
 
 
 
@@ -97,8 +97,8 @@ public class DetailsMLAsActivity extends Activity {
             JSONArray loser_array = samplee.getJSONArray("looser");
             JSONObject loserobj = loser_array.getJSONObject(0);
 
-            TextView looser_name=(TextView) findViewById(R.id.looser_name);
-            TextView looser_party=(TextView) findViewById(R.id.looser_party);
+            TextView looser_name=findViewById(R.id.looser_name);
+            TextView looser_party=findViewById(R.id.looser_party);
             // The looser entry is read with the same w_ keys as the winner entry.
             looser_name.setText(loserobj.getString("w_name"));
             looser_party.setText(loserobj.getString("w_party"));

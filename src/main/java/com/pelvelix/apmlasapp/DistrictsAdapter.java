@@ -49,10 +49,10 @@ public  class DistrictsAdapter extends ArrayAdapter<DataModel> {
             viewHolder = new ViewHolder();
             LayoutInflater inflater = LayoutInflater.from(getContext());
             convertView = inflater.inflate(R.layout.row_item_distrcits, parent, false);
-            viewHolder.dist_name = (TextView) convertView.findViewById(R.id.dist_name);
-            viewHolder.dist_head = (TextView) convertView.findViewById(R.id.dist_head);
-            viewHolder.dist_noc = (TextView) convertView.findViewById(R.id.dist_noc);
-            viewHolder.icon = (ImageView) convertView.findViewById(R.id.icon);
+            viewHolder.dist_name = convertView.findViewById(R.id.dist_name);
+            viewHolder.dist_head = convertView.findViewById(R.id.dist_head);
+            viewHolder.dist_noc = convertView.findViewById(R.id.dist_noc);
+            viewHolder.icon = convertView.findViewById(R.id.icon);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();

@@ -36,7 +36,7 @@ public class DistrictsListActivity extends Activity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ListView listView = (ListView) findViewById(R.id.list);
+        ListView listView = findViewById(R.id.list);
         listView.setAdapter(new DistrictsAdapter(dataModels, this));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -34,7 +34,7 @@ public class AppTest {
     }
 
     private static Intent tap(Activity activity, int position) {
-        ListView list = (ListView) activity.findViewById(R.id.list);
+        ListView list = activity.findViewById(R.id.list);
         shadowOf(list).populateItems();
         shadowOf(list).performItemClick(position);
         return shadowOf(activity).getNextStartedActivity();
@@ -82,7 +82,7 @@ public class AppTest {
     @Test
     public void districtsListShowsThirteenDistrictsWithIcons() {
         DistrictsListActivity activity = Robolectric.setupActivity(DistrictsListActivity.class);
-        ListView list = (ListView) activity.findViewById(R.id.list);
+        ListView list = activity.findViewById(R.id.list);
         assertEquals(13, list.getAdapter().getCount());
         View first = list.getAdapter().getView(0, null, list);
         assertEquals("1.Srikakulam", rowText(first, R.id.dist_name));
@@ -91,7 +91,7 @@ public class AppTest {
         View last = list.getAdapter().getView(12, null, list);
         assertEquals("13.Chittoor", rowText(last, R.id.dist_name));
         assertEquals(" 14", rowText(last, R.id.dist_noc));
-        ImageView icon = (ImageView) last.findViewById(R.id.icon);
+        ImageView icon = last.findViewById(R.id.icon);
         assertNotNull(((BitmapDrawable) icon.getDrawable()).getBitmap());
     }
 
@@ -100,7 +100,7 @@ public class AppTest {
         Intent started = tap(Robolectric.setupActivity(DistrictsListActivity.class), 2);
         assertEquals(ConstustencyListActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(2, started.getIntExtra("dist_position", -1));
-        ListView list = (ListView) open(ConstustencyListActivity.class, started).findViewById(R.id.list);
+        ListView list = open(ConstustencyListActivity.class, started).findViewById(R.id.list);
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("1. Bhimili", rowText(list.getAdapter().getView(0, null, list), R.id.consst_name));
         assertEquals("2. Visakhapatnam East", rowText(list.getAdapter().getView(1, null, list), R.id.consst_name));
