@@ -16,7 +16,7 @@ public class AppConstants {
      * querying is printed and yields false.
      */
     public static boolean IsNetConnected(Context ctx){
-        boolean intrntFl = false;
+        boolean connected = false;
         try{
             ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (cm != null) {
@@ -24,13 +24,13 @@ public class AppConstants {
                 if (infos != null) {
                     for (int iNet = 0; iNet < infos.length; iNet++) {
                         if (infos[iNet].getState() == NetworkInfo.State.CONNECTED){
-                            intrntFl = true;
+                            connected = true;
                         }
                     }
                 }
             }
         }catch(Exception e){e.printStackTrace();}
-        return intrntFl;
+        return connected;
     }
 
     /**

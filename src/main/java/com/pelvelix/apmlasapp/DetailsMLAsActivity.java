@@ -50,8 +50,8 @@ public class DetailsMLAsActivity extends Activity {
         dist_position = getIntent().getExtras().getInt("dist_position");
         dist_const_position = getIntent().getExtras().getInt("dist_const_position");
         title = getIntent().getExtras().getString("title");
-        TextView titleTitle=findViewById(R.id.detailtitleText);
-        titleTitle.setText(title);
+        TextView titleText=findViewById(R.id.detailtitleText);
+        titleText.setText(title);
 
 
         // Each call below reads the whole asset again from the start.
@@ -74,12 +74,12 @@ public class DetailsMLAsActivity extends Activity {
         try {
             JSONObject rootObject = new JSONObject(response);
             JSONArray districts =  rootObject.getJSONArray("districts");
-            JSONObject objectt = districts.getJSONObject(dist_position);
-            JSONArray districtwise_constituency = objectt.getJSONArray("districtwise_constituency");
-            JSONObject samplee = districtwise_constituency.getJSONObject(dist_const_position);
+            JSONObject district = districts.getJSONObject(dist_position);
+            JSONArray districtwise_constituency = district.getJSONArray("districtwise_constituency");
+            JSONObject constituency = districtwise_constituency.getJSONObject(dist_const_position);
 
 
-            JSONArray winner_array = samplee.getJSONArray("winner");
+            JSONArray winner_array = constituency.getJSONArray("winner");
             JSONObject obj = winner_array.getJSONObject(0);
 
 
@@ -94,7 +94,7 @@ public class DetailsMLAsActivity extends Activity {
             // For example, a stored value of 1234 shows as "Majority: 1234".
             majority_votes.setText("Majority: "+obj.getString("w_votes"));
 
-            JSONArray loser_array = samplee.getJSONArray("looser");
+            JSONArray loser_array = constituency.getJSONArray("looser");
             JSONObject loserobj = loser_array.getJSONObject(0);
 
             TextView looser_name=findViewById(R.id.looser_name);
