@@ -37,8 +37,7 @@ public class AppConstants {
      * Builds a default ad request with no extra options. Callers pass it to AdView.loadAd.
      */
     public static AdRequest adLoading() {
-        AdRequest adview = new AdRequest.Builder().build();
-        return adview;
+        return new AdRequest.Builder().build();
     }
 
     /**
